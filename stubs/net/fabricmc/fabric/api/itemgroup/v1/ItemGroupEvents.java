@@ -1,0 +1,34 @@
+// Stand-in for Fabric API's ItemGroupEvents: keeps the listeners of each creative tab.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+    private static final Map<class_5321, Event> EVENTS = new HashMap<>();
+
+    public static Event modifyEntriesEvent(class_5321 group) {
+        return EVENTS.computeIfAbsent(group, key -> new Event());
+    }
+
+    public interface ModifyEntries {
+        void modifyEntries(FabricItemGroupEntries entries);
+    }
+
+    public static final class Event {
+        private final List<ModifyEntries> listeners = new ArrayList<>();
+
+        public void register(ModifyEntries listener) {
+            listeners.add(listener);
+        }
+
+        // Hands the entries to every listener, in the order they registered.
+        public ModifyEntries invoker() {
+            return entries -> listeners.forEach(listener -> listener.modifyEntries(entries));
+        }
+    }
+}
