@@ -6,7 +6,7 @@ import java.util.function.ToIntFunction;
 public class class_2246 {
     // createLightLevelFromLitBlockState
     public static ToIntFunction<class_2680> method_26107(int litLevel) {
-        return state -> (Boolean) state.method_11654(class_5544.field_27175) ? litLevel : 0;
+        return state -> state.method_11654(class_5544.field_27175) ? litLevel : 0;
     }
 
     // always

@@ -12,7 +12,7 @@ public class class_2248 extends class_4970 {
     }
 
     // properties: the block's properties with their values in its first state
-    class_2248(class_4970.class_2251 settings, Map<String, Object> properties) {
+    class_2248(class_4970.class_2251 settings, Map<class_2769<?>, Object> properties) {
         super(settings);
         this.field_10647 = new class_2689(new class_2680(this, properties));
         this.defaultState = field_10647.method_11664();

@@ -6,19 +6,20 @@ import java.util.Map;
 
 public class class_2680 {
     private final class_2248 block;
-    private final Map<String, Object> values;
+    private final Map<class_2769<?>, Object> values;
 
-    class_2680(class_2248 block, Map<String, Object> values) {
+    class_2680(class_2248 block, Map<class_2769<?>, Object> values) {
         this.block = block;
         this.values = values;
     }
 
-    public Object method_11654(String property) {
-        return values.get(property);
+    @SuppressWarnings("unchecked")
+    public <T> T method_11654(class_2769<T> property) {
+        return (T) values.get(property);
     }
 
-    public class_2680 method_11657(String property, Object value) {
-        Map<String, Object> changed = new HashMap<>(values);
+    public <T> class_2680 method_11657(class_2769<T> property, T value) {
+        Map<class_2769<?>, Object> changed = new HashMap<>(values);
         changed.put(property, value);
         return new class_2680(block, changed);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_5545 extends class_2248 {
-    public static final String field_27183 = class_5544.field_27175;
+    public static final class_2769<Boolean> field_27183 = class_5544.field_27175;
 
     public class_5545(class_2248 candle, class_4970.class_2251 settings) {
         super(settings, Map.of(field_27183, false));

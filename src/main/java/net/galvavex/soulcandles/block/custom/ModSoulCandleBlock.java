@@ -16,8 +16,8 @@ import net.minecraft.class_5819;
 
 public class ModSoulCandleBlock extends class_5544 {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        if ((Boolean) state.method_11654(field_27175)) {
-            method_31613(state).forEach(offset -> spawnCandleParticles(world, offset.method_1031((double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260()), random));
+        if (state.method_11654(field_27175)) {
+            method_31613(state).forEach(offset -> spawnCandleParticles(world, offset.method_1031(pos.method_10263(), pos.method_10264(), pos.method_10260()), random));
         }
     }
 
@@ -35,7 +35,7 @@ public class ModSoulCandleBlock extends class_5544 {
     }
 
     public static final ToIntFunction<class_2680> STATE_TO_LUMINANCE = (state) -> {
-        return (Boolean) state.method_11654(field_27175) ? 2 * (Integer) state.method_11654(field_27174) : 0;
+        return state.method_11654(field_27175) ? 2 * state.method_11654(field_27174) : 0;
     };
 
     public ModSoulCandleBlock(class_4970.class_2251 settings) {

@@ -20,12 +20,12 @@ import net.minecraft.class_5819;
 public class ModSoulCandleCakeBlock extends class_5545 {
     public ModSoulCandleCakeBlock(class_2248 candle, class_4970.class_2251 settings) {
         super(candle, settings);
-        this.method_9590((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(field_27183, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_27183, false));
         CANDLES_TO_CANDLE_CAKES.put(candle, this);
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        if ((Boolean) state.method_11654(field_27183)) {
+        if (state.method_11654(field_27183)) {
             method_31613(state).forEach((offset) -> {
                 spawnCandleParticles(world, offset.method_1031(pos.method_10263(), pos.method_10264(), pos.method_10260()), random);
             });
@@ -46,7 +46,7 @@ public class ModSoulCandleCakeBlock extends class_5545 {
     }
 
     public static class_2680 getCandleCakeFromCandle(class_2248 candle) {
-        return ((ModSoulCandleCakeBlock) CANDLES_TO_CANDLE_CAKES.get(candle)).method_9564();
+        return CANDLES_TO_CANDLE_CAKES.get(candle).method_9564();
     }
 
     private static final Map<class_2248, class_5545> CANDLES_TO_CANDLE_CAKES = Maps.newHashMap();
