@@ -2,6 +2,7 @@ package net.galvavex.soulcandles.block;
 
 import java.util.function.Function;
 
+import net.galvavex.soulcandles.SoulCandles;
 import net.galvavex.soulcandles.block.custom.ModSoulCandleBlock;
 import net.galvavex.soulcandles.block.custom.ModSoulCandleCakeBlock;
 import net.minecraft.class_1747;
@@ -165,21 +166,21 @@ public class ModBlocks {
             settings.method_31710(class_3620.field_15987).method_9632(1.0F).method_9626(class_2498.field_11547).method_9631(state -> 10).method_26235(class_2246::method_26123).method_50012(class_3619.field_15971)));
 
     private static class_2248 registerBlock(String name, Function<class_4970.class_2251, class_2248> function) {
-        class_2248 block = function.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("soulcandles", name))));
+        class_2248 block = function.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(SoulCandles.MOD_ID, name))));
 
         registerBlockItem(name, block);
 
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("soulcandles", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(SoulCandles.MOD_ID, name), block);
     }
 
     private static class_2248 registerBlockWithoutBlockItem(String name, Function<class_4970.class_2251, class_2248> function) {
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("soulcandles", name),
-                function.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655("soulcandles", name)))));
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(SoulCandles.MOD_ID, name),
+                function.apply(class_4970.class_2251.method_9637().method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(SoulCandles.MOD_ID, name)))));
     }
 
     private static void registerBlockItem(String name, class_2248 block) {
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("soulcandles", name),
-                new class_1747(block, new class_1792.class_1793().method_63685().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("soulcandles", name)))));
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(SoulCandles.MOD_ID, name),
+                new class_1747(block, new class_1792.class_1793().method_63685().method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(SoulCandles.MOD_ID, name)))));
     }
 
     public static void registerModBlocks() {}
